@@ -13,7 +13,7 @@ import net.minecraft.block.IWaterLoggable;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
@@ -101,7 +101,7 @@ public class FakeAttachedBlock extends Block implements IWaterLoggable {
     }
 
     @Override
-    public IFluidState func_204507_t(BlockState state) {
+    public FluidState func_204507_t(BlockState state) {
         // A waterlogged block reports still water (not falling); otherwise it uses the default
         // fluid state.
         return ((Boolean)state.func_177229_b(WATERLOGGED)).booleanValue()
@@ -110,7 +110,7 @@ public class FakeAttachedBlock extends Block implements IWaterLoggable {
     }
 
     @Override
-    public boolean func_204509_a(IWorld worldIn, BlockPos pos, BlockState state, IFluidState fluidStateIn) {
+    public boolean func_204509_a(IWorld worldIn, BlockPos pos, BlockState state, FluidState fluidStateIn) {
         return IWaterLoggable.super.func_204509_a(worldIn, pos, state, fluidStateIn);
     }
 

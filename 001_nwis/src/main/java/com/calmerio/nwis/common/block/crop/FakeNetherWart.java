@@ -6,7 +6,7 @@ import net.minecraft.block.IWaterLoggable;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
@@ -70,13 +70,13 @@ public class FakeNetherWart extends Block implements IWaterLoggable {
     }
 
     @Override
-    public IFluidState func_204507_t(BlockState state) {
+    public FluidState func_204507_t(BlockState state) {
         // Waterlogged blocks show still water; otherwise the default fluid state is used.
         return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 
     @Override
-    public boolean func_204509_a(IWorld worldIn, BlockPos pos, BlockState state, IFluidState fluidStateIn) {
+    public boolean func_204509_a(IWorld worldIn, BlockPos pos, BlockState state, FluidState fluidStateIn) {
         return IWaterLoggable.super.func_204509_a(worldIn, pos, state, fluidStateIn);
     }
 

@@ -1,11 +1,13 @@
 package com.calmerio.nwis.common.block.vegitation;
 
+import com.calmerio.nwis.common.block.vegitation.corals.CoralWallFanBlock;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.IWaterLoggable;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.StateContainer;
@@ -85,13 +87,13 @@ public class SmallCoralBlock extends Block implements IWaterLoggable {
 	}
 	
 	@Override
-	   public IFluidState func_204507_t(BlockState state) {
+	   public FluidState func_204507_t(BlockState state) {
 	      // While waterlogged the block reports still water, so it behaves like a water source.
 	      return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 	   }
 
 	@Override
-	public boolean func_204509_a(IWorld worldIn, BlockPos pos, BlockState state, IFluidState fluidStateIn) {
+	public boolean func_204509_a(IWorld worldIn, BlockPos pos, BlockState state, FluidState fluidStateIn) {
 		   return IWaterLoggable.super.func_204509_a(worldIn, pos, state, fluidStateIn);
 	}
 	@Override

@@ -1,0 +1,56 @@
+package net.minecraft.util.math;
+
+import net.minecraft.util.Direction;
+
+/** Stand-in for the game's BlockPos: a block position in a world, with the neighbours the mod asks for. */
+public class BlockPos {
+    public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
+    private final int x, y, z;
+
+    public BlockPos(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public int func_177958_n() {
+        return x;
+    }
+
+    public int func_177956_o() {
+        return y;
+    }
+
+    public int func_177952_p() {
+        return z;
+    }
+
+    public BlockPos func_177984_a() {
+        return func_177972_a(Direction.UP);
+    }
+
+    public BlockPos func_177977_b() {
+        return func_177972_a(Direction.DOWN);
+    }
+
+    public BlockPos func_177972_a(Direction direction) {
+        return new BlockPos(x + direction.func_82601_c(), y + direction.func_96559_d(), z + direction.func_82599_e());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof BlockPos)) return false;
+        BlockPos pos = (BlockPos) other;
+        return pos.x == x && pos.y == y && pos.z == z;
+    }
+
+    @Override
+    public int hashCode() {
+        return (y + z * 31) * 31 + x;
+    }
+
+    @Override
+    public String toString() {
+        return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
+    }
+}
