@@ -89,5 +89,14 @@ public class RestrainedDillutedPortalBlock extends Block implements IWaterLoggab
     {
 		return IWaterLoggable.super.func_204510_a(worldIn, pos, state, fluidIn);
     }
+
+    public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) 
+    {
+        // Schedules a water tick so the held water keeps flowing after a neighbour change.
+        if (stateIn.func_177229_b(WATERLOGGED)) {
+            worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
+        }
+        return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
+    }
     
 }
