@@ -7,7 +7,6 @@ import com.calmerio.nwis.core.register.BlockRegistry;
 
 import java.util.Collections;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.properties.DoubleBlockHalf;
@@ -51,27 +50,29 @@ class CattailTest extends ModTest {
     }
 
     @Test
-    void waterIsCarriedFromSproutToCattailToBigCattailAndBackOnHarvestFromTheLowerHalf() {
-        Block sprout = BlockRegistry.CATTAIL_SPROUT.get();
-        world.func_175656_a(POS, sprout.func_176223_P().func_206870_a(DoubleDoubleCropBlock.WATERLOGGED, true));
+    void waterIsCarriedFromSproutToCattailToBigCattail() {
+        world.func_175656_a(POS, BlockRegistry.CATTAIL_SPROUT.get().func_176223_P().func_206870_a(DoubleDoubleCropBlock.WATERLOGGED, true));
         world.func_175656_a(UP, Blocks.field_150355_j.func_176223_P());
         sneakUse(POS, Direction.UP);
         assertEquals(BlockRegistry.CATTAIL.get().func_176223_P().func_206870_a(DoubleDoubleCropBlock.WATERLOGGED, true), at(POS));
         sneakUse(POS, Direction.UP);
         assertEquals(big(DoubleBlockHalf.LOWER, false, true), at(POS));
         assertEquals(big(DoubleBlockHalf.UPPER, false, true), at(UP));
-        sneakUse(POS, Direction.UP);
-        sneakUse(POS, Direction.UP);
-        assertEquals(sprout.func_176223_P().func_206870_a(DoubleDoubleCropBlock.WATERLOGGED, true), at(POS));
-        assertSame(Blocks.field_150355_j.func_176223_P(), at(UP));
     }
 
     @Test
-    void harvestFromTheUpperHalfTakesItsWaterForBothPositions() {
+    void harvestFromTheUpperHalfTakesItsWaterForBothPositionsAndFromTheLowerHalfEachPositionsOwn() {
         world.func_175656_a(POS, big(DoubleBlockHalf.LOWER, true, false));
         world.func_175656_a(UP, big(DoubleBlockHalf.UPPER, true, true));
         sneakUse(UP, Direction.UP);
-        assertEquals(BlockRegistry.CATTAIL_SPROUT.get().func_176223_P().func_206870_a(DoubleDoubleCropBlock.WATERLOGGED, true), at(POS));
+        BlockState sprout = BlockRegistry.CATTAIL_SPROUT.get().func_176223_P();
+        assertEquals(sprout.func_206870_a(DoubleDoubleCropBlock.WATERLOGGED, true), at(POS));
+        assertSame(Blocks.field_150355_j.func_176223_P(), at(UP));
+
+        world.func_175656_a(POS, big(DoubleBlockHalf.LOWER, true, false));
+        world.func_175656_a(UP, big(DoubleBlockHalf.UPPER, true, true));
+        sneakUse(POS, Direction.UP);
+        assertSame(sprout, at(POS));
         assertSame(Blocks.field_150355_j.func_176223_P(), at(UP));
     }
 

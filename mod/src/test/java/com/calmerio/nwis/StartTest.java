@@ -11,7 +11,6 @@ import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.item.BlockItem;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -19,8 +18,7 @@ import org.junit.jupiter.api.Test;
 
 class StartTest extends ModTest {
     @Test
-    void theLoaderRegistersEveryBlockWithItsItemTheTileEntityTheKeysTheRendererAndTheTriggers() throws Exception {
-        assertSame(ModLoader.load(NotWhatItSeems.class), ModLoader.load(NotWhatItSeems.class));
+    void startingTheModRegistersEveryBlockWithItsItemTheTileEntityTheKeysTheRendererAndTheTriggers() throws Exception {
         assertEquals(56, BlockRegistry.BLOCKS.getEntries().size());
         for (RegistryObject<Block> block : BlockRegistry.BLOCKS.getEntries()) {
             assertSame(block.get(), ForgeRegistries.BLOCKS.getValue(block.getId()));

@@ -14,10 +14,6 @@ public class FluidState {
         return fluid;
     }
 
-    public boolean func_206888_e() {
-        return fluid == Fluids.field_204541_a;
-    }
-
     @Override
     public String toString() {
         return (fluid == Fluids.field_204546_a ? "water" : "empty") + (falling ? "[falling]" : "");

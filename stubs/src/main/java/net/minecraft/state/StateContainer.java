@@ -31,10 +31,6 @@ public class StateContainer<O, S> {
         return get(values);
     }
 
-    public List<Property<?>> func_177623_d() {
-        return properties;
-    }
-
     /** The one state with these values. */
     public S get(Map<Property<?>, Comparable<?>> values) {
         return states.computeIfAbsent(values, v -> factory.apply(owner, v));

@@ -8,18 +8,15 @@ import java.util.function.Supplier;
 import net.minecraft.block.Block;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** Stand-in for the game's TileEntityType: makes a kind of tile entity, for the blocks it is valid for. */
+/**
+ * Stand-in for the game's TileEntityType: a kind of tile entity, and the blocks it is valid for.
+ * The world makes each tile entity through its block, so the factory is not kept.
+ */
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
-    private final Supplier<? extends T> factory;
     private final Set<Block> validBlocks;
 
-    private TileEntityType(Supplier<? extends T> factory, Set<Block> validBlocks) {
-        this.factory = factory;
+    private TileEntityType(Set<Block> validBlocks) {
         this.validBlocks = validBlocks;
-    }
-
-    public T func_200968_a() {
-        return factory.get();
     }
 
     public boolean func_223045_a(Block blockIn) {
@@ -27,20 +24,18 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
     }
 
     public static final class Builder<T extends TileEntity> {
-        private final Supplier<? extends T> factory;
         private final Set<Block> blocks;
 
-        private Builder(Supplier<? extends T> factory, Set<Block> blocks) {
-            this.factory = factory;
+        private Builder(Set<Block> blocks) {
             this.blocks = blocks;
         }
 
         public static <T extends TileEntity> TileEntityType.Builder<T> func_223042_a(Supplier<? extends T> factoryIn, Block... validBlocks) {
-            return new TileEntityType.Builder<>(factoryIn, new HashSet<>(Arrays.asList(validBlocks)));
+            return new TileEntityType.Builder<>(new HashSet<>(Arrays.asList(validBlocks)));
         }
 
         public TileEntityType<T> func_206865_a(Type<?> datafixerType) {
-            return new TileEntityType<>(factory, blocks);
+            return new TileEntityType<>(blocks);
         }
     }
 }

@@ -2,5 +2,5 @@ package net.minecraft.util;
 
 /** Stand-in for the game's ActionResultType: what a use of a block or item came to. */
 public enum ActionResultType {
-    SUCCESS, CONSUME, PASS, FAIL
+    SUCCESS, PASS, FAIL
 }

@@ -11,6 +11,7 @@ import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ShearsItem;
@@ -77,7 +78,7 @@ public class Example {
     // Places the block's item on top of the block below pos.
     static BlockPos place(Block block, BlockPos pos) {
         BlockItem item = (BlockItem) ForgeRegistries.ITEMS.getValue(block.getRegistryName());
-        item.func_195942_a(new net.minecraft.item.BlockItemUseContext(player, Hand.MAIN_HAND, new ItemStack(item), hit(pos.func_177977_b(), Direction.UP)));
+        item.func_195942_a(new BlockItemUseContext(player, Hand.MAIN_HAND, new ItemStack(item), hit(pos.func_177977_b(), Direction.UP)));
         return pos;
     }
 

@@ -5,11 +5,9 @@ import net.minecraft.util.ResourceLocation;
 /** Stand-in for the game's CriterionInstance: one condition on a trigger, for the players its predicate takes. */
 public abstract class CriterionInstance {
     private final ResourceLocation criterion;
-    private final EntityPredicate.AndPredicate playerCondition;
 
     public CriterionInstance(ResourceLocation criterion, EntityPredicate.AndPredicate playerCondition) {
         this.criterion = criterion;
-        this.playerCondition = playerCondition;
     }
 
     public ResourceLocation func_192244_a() {

@@ -2,15 +2,9 @@ package net.minecraft.client.settings;
 
 /** Stand-in for the game's KeyBinding: a named key the player holds or lets go. */
 public class KeyBinding {
-    private final String description;
-    private final int keyCode;
-    private final String category;
     private boolean pressed;
 
     public KeyBinding(String description, int keyCode, String category) {
-        this.description = description;
-        this.keyCode = keyCode;
-        this.category = category;
     }
 
     public boolean func_151470_d() {
@@ -19,9 +13,5 @@ public class KeyBinding {
 
     public void func_225593_a_(boolean valueIn) {
         this.pressed = valueIn;
-    }
-
-    public String func_151464_g() {
-        return description;
     }
 }

@@ -7,6 +7,6 @@ import net.minecraft.client.settings.KeyBinding;
  * KEYBIND_BOTHSIDES both.
  */
 public class InverseKeybind {
-    public static final KeyBinding KEYBIND_INVERSE = new KeyBinding("key.nwis.inverse", 73, "key.categories.nwis");
-    public static final KeyBinding KEYBIND_BOTHSIDES = new KeyBinding("key.nwis.bothsides", 66, "key.categories.nwis");
+    public static final KeyBinding KEYBIND_INVERSE = new KeyBinding("key.nwis.inverse", 73, "key.categories.nwis"); // I
+    public static final KeyBinding KEYBIND_BOTHSIDES = new KeyBinding("key.nwis.bothsides", 66, "key.categories.nwis"); // B
 }
