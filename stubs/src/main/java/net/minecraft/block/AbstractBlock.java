@@ -9,14 +9,9 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     }
 
     public static class Properties {
-        private final Material material;
-
-        private Properties(Material material) {
-            this.material = material;
-        }
-
+        /** The stand-in's blocks behave alike whatever their material. */
         public static AbstractBlock.Properties func_200945_a(Material material) {
-            return new AbstractBlock.Properties(material);
+            return new AbstractBlock.Properties();
         }
     }
 }

@@ -25,6 +25,17 @@ public class World implements IWorld {
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
     private final Set<Map.Entry<BlockPos, Fluid>> fluidTicks = new HashSet<>();
+    private final ITickList<Fluid> pendingFluidTicks = new ITickList<Fluid>() {
+        @Override
+        public boolean func_205359_a(BlockPos pos, Fluid itemIn) {
+            return fluidTicks.contains(new AbstractMap.SimpleEntry<>(pos, itemIn));
+        }
+
+        @Override
+        public void func_205360_a(BlockPos pos, Fluid itemIn, int scheduledTime) {
+            fluidTicks.add(new AbstractMap.SimpleEntry<>(pos, itemIn));
+        }
+    };
 
     /** A world on the client when isRemote, else on the server. */
     public World(boolean isRemote) {
@@ -48,17 +59,7 @@ public class World implements IWorld {
 
     @Override
     public ITickList<Fluid> func_205219_F_() {
-        return new ITickList<Fluid>() {
-            @Override
-            public boolean func_205359_a(BlockPos pos, Fluid itemIn) {
-                return fluidTicks.contains(new AbstractMap.SimpleEntry<>(pos, itemIn));
-            }
-
-            @Override
-            public void func_205360_a(BlockPos pos, Fluid itemIn, int scheduledTime) {
-                fluidTicks.add(new AbstractMap.SimpleEntry<>(pos, itemIn));
-            }
-        };
+        return pendingFluidTicks;
     }
 
     public boolean func_175656_a(BlockPos pos, BlockState state) {
