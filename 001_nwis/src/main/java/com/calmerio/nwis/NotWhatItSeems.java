@@ -2,6 +2,7 @@ package com.calmerio.nwis;
 
 import com.calmerio.nwis.client.render.VoidBlockTileEntityRenderer;
 import com.calmerio.nwis.core.keybind.InverseKeybind;
+import com.calmerio.nwis.core.keybind.InverseKeybindMessage;
 import com.calmerio.nwis.core.register.BlockRegistry;
 import com.google.gson.JsonObject;
 
@@ -19,14 +20,18 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.NetworkRegistry;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 /**
- * The mod: registers the blocks, their items and the void tile entity, the criteria triggers, and
- * on the client the key bindings and the void block renderer.
+ * The mod: registers the blocks, their items and the void tile entity, the criteria triggers, the
+ * message that carries the held keys to the server, and on the client the key bindings and the
+ * void block renderer.
  */
 @Mod(NotWhatItSeems.MODID)
 public class NotWhatItSeems {
     public static final String MODID = "nwis";
+    public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, "main"), () -> "1", "1"::equals, "1"::equals);
 
     public NotWhatItSeems() {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -40,6 +45,7 @@ public class NotWhatItSeems {
     public void setup(FMLCommonSetupEvent event) {
         CriteriaTriggers.func_192118_a(Triggers.RESTRAIN_VOID);
         CriteriaTriggers.func_192118_a(Triggers.CROP_CHANGES);
+        CHANNEL.registerMessage(0, InverseKeybindMessage.class, InverseKeybindMessage::encode, InverseKeybindMessage::decode, InverseKeybindMessage::handle);
     }
 
     @SubscribeEvent

@@ -61,13 +61,13 @@ class CattailTest extends ModTest {
     }
 
     @Test
-    void harvestFromTheUpperHalfTakesItsWaterForBothPositionsAndFromTheLowerHalfEachPositionsOwn() {
-        world.func_175656_a(POS, big(DoubleBlockHalf.LOWER, true, false));
-        world.func_175656_a(UP, big(DoubleBlockHalf.UPPER, true, true));
+    void harvestFromEitherHalfKeepsEachPositionsOwnWater() {
+        world.func_175656_a(POS, big(DoubleBlockHalf.LOWER, true, true));
+        world.func_175656_a(UP, big(DoubleBlockHalf.UPPER, true, false));
         sneakUse(UP, Direction.UP);
         BlockState sprout = BlockRegistry.CATTAIL_SPROUT.get().func_176223_P();
         assertEquals(sprout.func_206870_a(DoubleDoubleCropBlock.WATERLOGGED, true), at(POS));
-        assertSame(Blocks.field_150355_j.func_176223_P(), at(UP));
+        assertSame(Blocks.field_150350_a.func_176223_P(), at(UP));
 
         world.func_175656_a(POS, big(DoubleBlockHalf.LOWER, true, false));
         world.func_175656_a(UP, big(DoubleBlockHalf.UPPER, true, true));
@@ -87,5 +87,19 @@ class CattailTest extends ModTest {
         place(BlockRegistry.CATTAIL_BIG, POS, Direction.UP);
         breakBlock(UP);
         assertSame(Blocks.field_150350_a.func_176223_P(), at(POS));
+
+        BlockPos wet = new BlockPos(0, 70, 0);
+        place(BlockRegistry.CATTAIL_BIG, wet, Direction.UP);
+        world.func_175656_a(wet.func_177984_a(), big(DoubleBlockHalf.UPPER, false, true));
+        breakBlock(wet);
+        assertSame(Blocks.field_150355_j.func_176223_P(), at(wet.func_177984_a()));
+    }
+
+    @Test
+    void aBigCattailIsNotPlacedUnderABlockThatStays() {
+        BlockState above = place(BlockRegistry.KELP, UP, Direction.UP);
+        place(BlockRegistry.CATTAIL_BIG, POS, Direction.UP);
+        assertSame(Blocks.field_150350_a.func_176223_P(), at(POS));
+        assertSame(above, at(UP));
     }
 }

@@ -29,6 +29,15 @@ class ChorusTest extends ModTest {
         assertEquals(Collections.singletonList(CROP_CHANGES), player.criteria);
     }
 
+    /** As the game does: the player's client uses the block in its own world, then the server does; both end alike. */
+    void useFromTheClient(Direction face) {
+        World client = new World(true);
+        client.func_175656_a(POS, at(POS));
+        use(new PlayerEntity(client), POS, face);
+        use(player, POS, face);
+        assertEquals(client.func_180495_p(POS), at(POS));
+    }
+
     @Test
     void sneakUseTogglesTheClickedArmTheInverseKeyTheOppositeOneAndTheBothSidesKeyBoth() {
         place(BlockRegistry.CHORUS_PLANT, POS, Direction.UP);
@@ -39,12 +48,12 @@ class ChorusTest extends ModTest {
         assertTrue(northArm.field_72334_f < 1.0);
 
         InverseKeybind.KEYBIND_INVERSE.func_225593_a_(true);
-        use(player, POS, Direction.EAST);
+        useFromTheClient(Direction.EAST);
         assertTrue(at(POS).func_177229_b(NewChorusPlantBlock.WEST));
         assertFalse(at(POS).func_177229_b(NewChorusPlantBlock.EAST));
 
         InverseKeybind.KEYBIND_BOTHSIDES.func_225593_a_(true);
-        use(player, POS, Direction.UP);
+        useFromTheClient(Direction.UP);
         assertTrue(at(POS).func_177229_b(NewChorusPlantBlock.UP));
         assertTrue(at(POS).func_177229_b(NewChorusPlantBlock.DOWN));
         assertTrue(at(POS).func_177229_b(NewChorusPlantBlock.NORTH));
@@ -52,6 +61,15 @@ class ChorusTest extends ModTest {
         assertEquals(px(0, 0, 0, 16, 16, 16).field_72337_e, outline(POS).field_72337_e);
         assertEquals(0.0, outline(POS).field_72338_b);
         assertEquals(Arrays.asList(CROP_CHANGES, CROP_CHANGES, CROP_CHANGES), player.criteria);
+    }
+
+    @Test
+    void theServerTakesTheKeysFromThePlayersOwnClientOnly() {
+        place(BlockRegistry.CHORUS_PLANT, POS, Direction.UP);
+        InverseKeybind.KEYBIND_INVERSE.func_225593_a_(true);
+        sneakUse(POS, Direction.NORTH);
+        assertTrue(at(POS).func_177229_b(NewChorusPlantBlock.NORTH));
+        assertFalse(at(POS).func_177229_b(NewChorusPlantBlock.SOUTH));
     }
 
     @Test

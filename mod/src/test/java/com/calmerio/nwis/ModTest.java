@@ -22,6 +22,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.RegistryObject;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -44,6 +45,7 @@ abstract class ModTest {
     void newWorld() {
         world = new World(false);
         player = new ServerPlayerEntity(world);
+        SimpleChannel.connection = player;
         InverseKeybind.KEYBIND_INVERSE.func_225593_a_(false);
         InverseKeybind.KEYBIND_BOTHSIDES.func_225593_a_(false);
     }

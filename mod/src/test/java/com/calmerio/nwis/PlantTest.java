@@ -28,6 +28,14 @@ class PlantTest extends ModTest {
     }
 
     @Test
+    void aTallOrientablePlantIsNotPlacedWhereABlockStandsInItsUpperHalfsWay() {
+        BlockState inTheWay = place(BlockRegistry.KELP, POS.func_177972_a(Direction.SOUTH), Direction.UP);
+        place(BlockRegistry.FAKE_TALL_GRASS, POS, Direction.SOUTH);
+        assertSame(Blocks.field_150350_a.func_176223_P(), at(POS));
+        assertSame(inTheWay, at(POS.func_177972_a(Direction.SOUTH)));
+    }
+
+    @Test
     void breakingTheUpperHalfLeavesWaterWhereTheLowerHalfWasWaterlogged() {
         BlockState lower = place(BlockRegistry.FAKE_TALL_GRASS, POS, Direction.WEST);
         world.func_175656_a(POS, lower.func_206870_a(TallOrientableBlock.WATERLOGGED, true));

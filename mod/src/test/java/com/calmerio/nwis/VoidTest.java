@@ -18,7 +18,9 @@ import net.minecraft.client.renderer.tileentity.EndPortalTileEntityRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShearsItem;
 import net.minecraft.tileentity.EndPortalTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
@@ -97,6 +99,17 @@ class VoidTest extends ModTest {
         assertSame(BlockRegistry.RESTRAINED_VOID_BLOCK_SEMI.get().func_176223_P(), at(POS.func_177984_a()));
         assertEquals(2, shears.func_77952_i());
         assertEquals(Collections.nCopies(2, RESTRAIN_VOID), player.criteria);
+    }
+
+    @Test
+    void shearsWithOneUseLeftBreakAndRestrainNoMore() {
+        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(new ShearsItem(new Item.Properties().func_200918_c(1))));
+        place(BlockRegistry.VOID_BLOCK, POS, Direction.UP);
+        use(player, POS, Direction.UP);
+        assertSame(BlockRegistry.RESTRAINED_VOID_BLOCK.get().func_176223_P(), at(POS));
+        BlockState placed = place(BlockRegistry.VOID_BLOCK, POS.func_177984_a(), Direction.UP);
+        assertEquals(ActionResultType.PASS, use(player, POS.func_177984_a(), Direction.UP));
+        assertSame(placed, at(POS.func_177984_a()));
     }
 
     @Test

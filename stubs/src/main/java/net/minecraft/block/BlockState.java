@@ -3,6 +3,7 @@ package net.minecraft.block;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.Property;
 
 /** Stand-in for the game's BlockState: a block with one value for each of its properties. */
@@ -31,6 +32,11 @@ public class BlockState {
         Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
         changed.put(property, value);
         return block.func_176194_m().get(changed);
+    }
+
+    /** isReplaceable: a block placed here may take this one's place; of the stand-in's blocks, air and water. */
+    public boolean func_196953_a(BlockItemUseContext useContext) {
+        return block == Blocks.field_150350_a || block == Blocks.field_150355_j;
     }
 
     @Override

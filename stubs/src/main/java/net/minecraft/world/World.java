@@ -11,6 +11,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -50,6 +51,12 @@ public class World implements IWorld {
     @Override
     public BlockState func_180495_p(BlockPos pos) {
         return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+    }
+
+    /** getFluidState: the fluid that the block at the position holds. */
+    public FluidState func_204610_c(BlockPos pos) {
+        BlockState state = func_180495_p(pos);
+        return state.func_177230_c().func_204507_t(state);
     }
 
     @Override

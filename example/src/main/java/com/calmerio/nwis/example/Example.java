@@ -9,6 +9,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
@@ -24,6 +25,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -36,6 +38,7 @@ public class Example {
 
     public static void main(String[] args) throws Exception {
         ModLoader.load(NotWhatItSeems.class);
+        SimpleChannel.connection = player;
         System.out.println("started nwis: " + ForgeRegistries.BLOCKS.getValues().size() + " blocks, " + ForgeRegistries.ITEMS.getValues().size()
                 + " items, tile entity type " + BlockRegistry.VOID_TILE_ENTITY.get().getRegistryName() + ", " + ClientRegistry.keyBindings().size() + " key bindings");
 
@@ -49,7 +52,13 @@ public class Example {
         System.out.println("           upper:   " + world.func_180495_p(cattail.func_177984_a()));
 
         BlockPos chorus = place(BlockRegistry.CHORUS_PLANT.get(), new BlockPos(2, 0, 0));
+        // The key is held on the player's client, which uses the block in its own world first and
+        // tells the server which keys it held.
         InverseKeybind.KEYBIND_INVERSE.func_225593_a_(true);
+        World client = new World(true);
+        BlockState clientState = world.func_180495_p(chorus);
+        client.func_175656_a(chorus, clientState);
+        clientState.func_177230_c().func_225533_a_(clientState, client, chorus, new PlayerEntity(client), Hand.MAIN_HAND, hit(chorus, Direction.NORTH));
         use(chorus, Direction.NORTH);
         InverseKeybind.KEYBIND_INVERSE.func_225593_a_(false);
         BlockState chorusState = world.func_180495_p(chorus);

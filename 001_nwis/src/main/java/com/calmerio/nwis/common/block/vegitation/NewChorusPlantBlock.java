@@ -1,6 +1,6 @@
 package com.calmerio.nwis.common.block.vegitation;
 
-import com.calmerio.nwis.core.keybind.InverseKeybind;
+import com.calmerio.nwis.core.keybind.InverseKeybindMessage;
 import com.google.common.collect.Maps;
 
 import java.util.Map;
@@ -71,8 +71,10 @@ public class NewChorusPlantBlock extends Block implements IWaterLoggable
 
     @Override @SuppressWarnings("deprecation")
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult result) {
+        // The keys held on the player's client; the server has them from that client.
+        InverseKeybindMessage keys = InverseKeybindMessage.held(worldIn, player);
         // Checked first, so holding this key outranks the inverse key and sneaking.
-        if (InverseKeybind.KEYBIND_BOTHSIDES.func_151470_d()) {
+        if (keys.bothSides) {
             BooleanProperty ste1 = FACING_TO_PROPERTY_MAP.get(result.func_216354_b());
             BooleanProperty ste2 = FACING_TO_PROPERTY_MAP.get(result.func_216354_b().func_176734_d());
             worldIn.func_175656_a(pos, (BlockState)state.func_206870_a(ste1, !(Boolean)state.func_177229_b(ste1)));
@@ -81,7 +83,7 @@ public class NewChorusPlantBlock extends Block implements IWaterLoggable
             // ste1 and ste2 are the same property, and opposite faces never are.
             worldIn.func_175656_a(pos, (BlockState)newState.func_206870_a(ste2, !(Boolean)state.func_177229_b(ste2)));
             return ActionResultType.SUCCESS;
-        } else if (InverseKeybind.KEYBIND_INVERSE.func_151470_d()) {
+        } else if (keys.inverse) {
             // Toggles the face opposite the one clicked, i.e. the far side of the block.
             BooleanProperty ste = FACING_TO_PROPERTY_MAP.get(result.func_216354_b().func_176734_d());
             worldIn.func_175656_a(pos, (BlockState)state.func_206870_a(ste, !(Boolean)state.func_177229_b(ste)));

@@ -43,9 +43,9 @@ public class SemiInvisibleBlock extends Block {
         if (worldIn.func_201670_d()) return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         if (!(player.func_184586_b(handIn).func_77973_b() instanceof ShearsItem)) return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         ItemStack itemstack = player.func_184586_b(handIn);
-        // Costs one point of durability, except in creative mode. The cast is sound because this
-        // branch only runs on the server.
-        if (!player.func_184812_l_()) itemstack.func_96631_a(1, new Random(), (ServerPlayerEntity)player);
+        // Costs one point of durability, except in creative mode, and shears worn out break. The
+        // cast is sound because this branch only runs on the server.
+        if (!player.func_184812_l_() && itemstack.func_96631_a(1, new Random(), (ServerPlayerEntity)player)) itemstack.func_190918_g(1);
 
         // the restrained block is oriented across the player's view
         Direction.Axis axis = player.func_174811_aO().func_176740_k();

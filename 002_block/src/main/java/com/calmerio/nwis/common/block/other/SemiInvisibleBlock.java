@@ -55,7 +55,8 @@ public class SemiInvisibleBlock extends Block {
 
         ItemStack itemstack = player.func_184586_b(handIn);
        if (!player.func_184812_l_()) {
-    	   itemstack.func_96631_a(1, new Random(), (ServerPlayerEntity)player);
+    	   // Shears that this use wears out break.
+    	   if (itemstack.func_96631_a(1, new Random(), (ServerPlayerEntity)player)) itemstack.func_190918_g(1);
     	}
        // The restrained block lies across the player's horizontal facing.
        Direction.Axis axis = player.func_174811_aO().func_176740_k();

@@ -54,7 +54,8 @@ public class VoidBlock extends ContainerBlock {
 
         ItemStack itemstack = player.func_184586_b(handIn);
        if (!player.func_184812_l_()) {
-    	   itemstack.func_96631_a(1, new Random(), (ServerPlayerEntity)player);
+    	   // Shears that this use wears out break.
+    	   if (itemstack.func_96631_a(1, new Random(), (ServerPlayerEntity)player)) itemstack.func_190918_g(1);
     	}
        
        // The restrained variants are placed in their default state. No property is carried over

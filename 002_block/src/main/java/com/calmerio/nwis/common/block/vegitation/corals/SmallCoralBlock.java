@@ -57,16 +57,15 @@ public class SmallCoralBlock extends Block implements IWaterLoggable {
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		// Side faces give the wall fan facing the clicked face; top, bottom and non-fan types keep
-		// this block's default state.
+		// this block's default state. Either is waterlogged when placed in water.
+		boolean isWater = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
 		if(this.type == ECoralType.FAN) {
 			boolean isGoodFace = context.func_196000_l() != Direction.UP && (context.func_196000_l()) != Direction.DOWN;
 			if(isGoodFace) {
-				// The returned wall-fan state leaves WATERLOGGED at its default, so placing in
-				// water does not set it here.
-				return wallFan.func_176223_P().func_206870_a(CoralWallFanBlock.FACING, context.func_196000_l());
+				return wallFan.func_176223_P().func_206870_a(CoralWallFanBlock.FACING, context.func_196000_l()).func_206870_a(WATERLOGGED, isWater);
 			}
 		}
-		return this.func_176223_P();
+		return this.func_176223_P().func_206870_a(WATERLOGGED, isWater);
 	}
 	
 	@Override

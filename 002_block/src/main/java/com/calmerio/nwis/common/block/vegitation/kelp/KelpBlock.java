@@ -11,6 +11,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
@@ -61,6 +62,12 @@ public class KelpBlock extends Block implements IWaterLoggable {
 			return ActionResultType.SUCCESS;
 		}
 		return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
+	}
+	
+	@Override
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		// Placed in water, it is waterlogged.
+		return this.func_176223_P().func_206870_a(WATERLOGGED, context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a);
 	}
 	
 	@Override

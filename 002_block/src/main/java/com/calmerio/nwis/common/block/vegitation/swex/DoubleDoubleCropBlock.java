@@ -14,6 +14,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.EnumProperty;
@@ -84,6 +85,12 @@ public class DoubleDoubleCropBlock extends Block implements IWaterLoggable  {
     }
 
     @Override
+    public BlockState func_196258_a(BlockItemUseContext context) {
+        // The upper half needs room: under a block that cannot be replaced nothing is placed.
+        return context.func_195991_k().func_180495_p(context.func_195995_a().func_177984_a()).func_196953_a(context) ? super.func_196258_a(context) : null;
+    }
+
+    @Override
     public void func_180633_a(World worldIn, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack)
     {
         // Upper half is placed first, with flag 3 (notify neighbours and send to clients); neither
@@ -111,20 +118,17 @@ public class DoubleDoubleCropBlock extends Block implements IWaterLoggable  {
             if (state.func_177229_b(isDone)) //Harvest
             {
                 // Harvest from the top: the top becomes water or air depending on its own
-                // waterlogging, and the lower position is replaced with a sprout.
+                // waterlogging, and the lower position is replaced with a sprout that keeps the
+                // lower half's water.
                 if (state.func_177229_b(blockHalf) == DoubleBlockHalf.UPPER) {
                     newPos = pos.func_177977_b();
                     stateHere = null;
-                    newerState = null;
-                    // isWater here is the upper half's flag, yet it also decides whether the
-                    // sprout below is waterlogged.
+                    newerState = ((Block) BlockRegistry.CATTAIL_SPROUT.get()).func_176223_P().func_206870_a(CropSproutBlock.WATERLOGGED, worldIn.func_180495_p(newPos).func_177229_b(WATERLOGGED));
                     if (isWater) {
                         stateHere = Blocks.field_150355_j.func_176223_P();
-                        newerState = ((Block) BlockRegistry.CATTAIL_SPROUT.get()).func_176223_P().func_206870_a(CropSproutBlock.WATERLOGGED, true);
 
                     } else {
                         stateHere = Blocks.field_150350_a.func_176223_P();
-                        newerState = ((Block) BlockRegistry.CATTAIL_SPROUT.get()).func_176223_P();
                     }
                     worldIn.func_175656_a(pos, stateHere);
                     worldIn.func_175656_a(newPos, newerState);
@@ -187,9 +191,10 @@ public class DoubleDoubleCropBlock extends Block implements IWaterLoggable  {
         // Only clears the partner if it is this block with the opposite half, so a lone or
         // mismatched half removes nothing else.
         if (blockstate.func_177230_c() == this && blockstate.func_177229_b(blockHalf) != doubleblockhalf) {
-            // Flag 35 is 32 + 3: notify and send to clients while skipping neighbour drops. Event
-            // 2001 then plays the break effect for the partner's state.
-            worldIn.func_180501_a(blockpos, Blocks.field_150350_a.func_176223_P(), 35);
+            // Flag 35 is 32 + 3: notify and send to clients while skipping neighbour drops. A
+            // waterlogged partner leaves its water. Event 2001 then plays the break effect for the
+            // partner's state.
+            worldIn.func_180501_a(blockpos, blockstate.func_177229_b(WATERLOGGED) ? Blocks.field_150355_j.func_176223_P() : Blocks.field_150350_a.func_176223_P(), 35);
             worldIn.func_217378_a(player, 2001, blockpos, Block.func_196246_j(blockstate));
         }
         super.func_176208_a(worldIn, pos, state, player);

@@ -1,7 +1,7 @@
 package com.calmerio.nwis.common.block.vegitation.vanilla;
 
 import com.calmerio.nwis.NotWhatItSeems;
-import com.calmerio.nwis.core.keybind.InverseKeybind;
+import com.calmerio.nwis.core.keybind.InverseKeybindMessage;
 import com.google.common.collect.Maps;
 
 import java.util.Map;
@@ -73,10 +73,12 @@ public class NewChorusPlantBlock extends Block implements IWaterLoggable {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos,
                                              PlayerEntity player, Hand handIn, BlockRayTraceResult result) {
+        // The keys held on the player's client; the server has them from that client.
+        InverseKeybindMessage keys = InverseKeybindMessage.held(worldIn, player);
 
         // The both-sides key wins over the inverse key and over sneaking: it toggles the clicked
         // face and the face opposite it.
-        if (InverseKeybind.KEYBIND_BOTHSIDES.func_151470_d()) {
+        if (keys.bothSides) {
             BooleanProperty ste1 = FACING_TO_PROPERTY_MAP.get(result.func_216354_b());
             BooleanProperty ste2 = FACING_TO_PROPERTY_MAP.get(result.func_216354_b().func_176734_d());
             worldIn.func_175656_a(pos, state.func_206870_a(ste1, !state.func_177229_b(ste1)));
@@ -94,7 +96,7 @@ public class NewChorusPlantBlock extends Block implements IWaterLoggable {
             return ActionResultType.SUCCESS;
         }
 
-        if (InverseKeybind.KEYBIND_INVERSE.func_151470_d()) {
+        if (keys.inverse) {
             // Inverse mode toggles the side opposite the clicked face, not the clicked face
             // itself.
             BooleanProperty ste = FACING_TO_PROPERTY_MAP.get(result.func_216354_b().func_176734_d());

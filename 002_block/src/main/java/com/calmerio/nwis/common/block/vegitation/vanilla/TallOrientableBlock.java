@@ -48,6 +48,9 @@ public class TallOrientableBlock extends OrientableVeggies {
     }
     @Override
     public BlockState func_196258_a(BlockItemUseContext context){
+        // The upper half needs room on the next position along the clicked face: where a block
+        // that cannot be replaced stands, nothing is placed.
+        if (!context.func_195991_k().func_180495_p(SharedFunctions.getOppositePos(context.func_195995_a(), false, context.func_196000_l())).func_196953_a(context)) return null;
         // Only FACING comes from the click; HALF stays LOWER from the default state.
         return this.func_176223_P().func_206870_a(FACING, context.func_196000_l());
     }
@@ -56,7 +59,7 @@ public class TallOrientableBlock extends OrientableVeggies {
         Direction direction = state.func_177229_b(FACING);
         // the upper half goes on the neighbouring position given by the facing
         BlockPos poggers = SharedFunctions.getOppositePos(pos, false, direction);
-        // The upper half is written without checking what occupies the target position, and is
+        // The placement state made sure the target position can be replaced; the upper half is
         // never waterlogged.
         worldIn.func_175656_a(poggers, this.func_176223_P().func_206870_a(FACING, direction).func_206870_a(WATERLOGGED, false).func_206870_a(HALF, DoubleBlockHalf.UPPER));
         // Breaking either half looks up the other by passing isHeight, so the lower half searches
