@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Every block of the mod, each with the item that places it, and the void blocks' tile entity
- * type. Where a block class stands in both parts, the 002 one is registered.
+ * type. Where two packages hold a block class of the same name, the fuller one is registered.
  */
 public class BlockRegistry {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, NotWhatItSeems.MODID);
