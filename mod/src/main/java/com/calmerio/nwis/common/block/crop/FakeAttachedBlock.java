@@ -37,7 +37,7 @@ public class FakeAttachedBlock extends Block implements IWaterLoggable {
         type = cropType;
         // Default state faces north and is not waterlogged; both properties must be registered in
         // the state builder before this runs.
-        this.func_180632_j( (BlockState) ((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH)).func_206870_a(WATERLOGGED, false));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(WATERLOGGED, false));
     }
 
     public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
@@ -69,18 +69,18 @@ public class FakeAttachedBlock extends Block implements IWaterLoggable {
      * kept.
      */
     public static BlockState getWithDirection(BlockState stateIn, Direction directionIn) {
-        return (BlockState) stateIn.func_206870_a(FACING, directionIn);
+        return stateIn.func_206870_a(FACING, directionIn);
     }
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         // FACING only takes horizontal values, so the lookup always finds one of the four shapes.
-        return (VoxelShape)SHAPES.get(state.func_177229_b(FACING));
+        return SHAPES.get(state.func_177229_b(FACING));
     }
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
         // Uses the placing context's horizontal facing, so the stem points along the player's look
         // direction.
-        return (BlockState)this.func_176223_P().func_206870_a(FACING, context.func_195992_f());
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f());
     }
 
     @Override
@@ -104,7 +104,7 @@ public class FakeAttachedBlock extends Block implements IWaterLoggable {
     public FluidState func_204507_t(BlockState state) {
         // A waterlogged block reports still water (not falling); otherwise it uses the default
         // fluid state.
-        return ((Boolean)state.func_177229_b(WATERLOGGED)).booleanValue()
+        return state.func_177229_b(WATERLOGGED)
                 ? Fluids.field_204546_a.func_207204_a(false)
                 : super.func_204507_t(state);
     }

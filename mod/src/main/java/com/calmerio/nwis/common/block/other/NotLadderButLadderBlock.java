@@ -49,28 +49,28 @@ public class NotLadderButLadderBlock extends Block implements IWaterLoggable {
         // Placement sets exactly the flag of the face the context reports. The other faces and
         // WATERLOGGED keep their defaults.
         if(context.func_196000_l() == Direction.NORTH) {
-            return this.func_176223_P().func_206870_a(NORTH, Boolean.valueOf(true));
+            return this.func_176223_P().func_206870_a(NORTH, true);
         }
 
         if(context.func_196000_l() == Direction.SOUTH) {
-            return this.func_176223_P().func_206870_a(SOUTH, Boolean.valueOf(true));
+            return this.func_176223_P().func_206870_a(SOUTH, true);
         }
 
         if(context.func_196000_l() == Direction.WEST) {
-            return this.func_176223_P().func_206870_a(WEST, Boolean.valueOf(true));
+            return this.func_176223_P().func_206870_a(WEST, true);
         }
 
         if(context.func_196000_l() == Direction.EAST) {
-            return this.func_176223_P().func_206870_a(EAST, Boolean.valueOf(true));
+            return this.func_176223_P().func_206870_a(EAST, true);
         }
 
         if(context.func_196000_l() == Direction.UP) {
-            return this.func_176223_P().func_206870_a(UP, Boolean.valueOf(true));
+            return this.func_176223_P().func_206870_a(UP, true);
         }
 
         if(context.func_196000_l() == Direction.DOWN) {
 
-            return this.func_176223_P().func_206870_a(DOWN, Boolean.valueOf(true));
+            return this.func_176223_P().func_206870_a(DOWN, true);
         }
         return super.func_196258_a(context);
     }

@@ -43,7 +43,7 @@ public class RestrainedDillutedPortalBlock extends Block implements IWaterLoggab
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) 
     {
         // Only AXIS Z gets the Z box. X and any other value use X_AABB.
-        switch((Direction.Axis)state.func_177229_b(AXIS)) 
+        switch(state.func_177229_b(AXIS)) 
         {
             case Z:
                 return Z_AABB;

@@ -31,7 +31,7 @@ public class ChorusFruitBlock extends Block implements IWaterLoggable
         super(properties);
         // Only WATERLOGGED is set here, so GROWN keeps whatever default the state container gives
         // it.
-        this.func_180632_j((BlockState)this.func_176223_P().func_206870_a(WATERLOGGED, false));
+        this.func_180632_j(this.func_176223_P().func_206870_a(WATERLOGGED, false));
     }
 
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
@@ -43,7 +43,7 @@ public class ChorusFruitBlock extends Block implements IWaterLoggable
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         // Sneak-use flips GROWN in place; any other use falls through to the default behaviour.
         if (player.func_225608_bj_()) {
-            worldIn.func_175656_a(pos, (BlockState)state.func_206870_a(GROWN, !(Boolean)state.func_177229_b(GROWN)));
+            worldIn.func_175656_a(pos, state.func_206870_a(GROWN, !state.func_177229_b(GROWN)));
             return ActionResultType.SUCCESS;
         } else {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
@@ -52,7 +52,7 @@ public class ChorusFruitBlock extends Block implements IWaterLoggable
 
     public FluidState func_204507_t(BlockState state) {
         // A waterlogged block reports still water, so it renders and behaves as a water source.
-        return (Boolean)state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 
     public boolean func_204509_a(IWorld worldIn, BlockPos pos, BlockState state, FluidState fluidStateIn) {

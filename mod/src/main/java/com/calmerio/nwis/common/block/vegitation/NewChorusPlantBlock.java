@@ -44,7 +44,7 @@ public class NewChorusPlantBlock extends Block implements IWaterLoggable
     public NewChorusPlantBlock(Properties properties) {
         super(properties);
         // Starts with no connections and no water, so a freshly placed block is a bare core.
-        this.func_180632_j((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(NORTH, false)).func_206870_a(EAST, false)).func_206870_a(WEST, false)).func_206870_a(SOUTH, false)).func_206870_a(UP, false)).func_206870_a(DOWN, false)).func_206870_a(WATERLOGGED, false));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(NORTH, false).func_206870_a(EAST, false).func_206870_a(WEST, false).func_206870_a(SOUTH, false).func_206870_a(UP, false).func_206870_a(DOWN, false).func_206870_a(WATERLOGGED, false));
     }
 
     /**
@@ -77,20 +77,20 @@ public class NewChorusPlantBlock extends Block implements IWaterLoggable
         if (keys.bothSides) {
             BooleanProperty ste1 = FACING_TO_PROPERTY_MAP.get(result.func_216354_b());
             BooleanProperty ste2 = FACING_TO_PROPERTY_MAP.get(result.func_216354_b().func_176734_d());
-            worldIn.func_175656_a(pos, (BlockState)state.func_206870_a(ste1, !(Boolean)state.func_177229_b(ste1)));
+            worldIn.func_175656_a(pos, state.func_206870_a(ste1, !state.func_177229_b(ste1)));
             BlockState newState = worldIn.func_180495_p(pos);
             // Reads ste2 from the original state, not newState. The two reads only differ when
             // ste1 and ste2 are the same property, and opposite faces never are.
-            worldIn.func_175656_a(pos, (BlockState)newState.func_206870_a(ste2, !(Boolean)state.func_177229_b(ste2)));
+            worldIn.func_175656_a(pos, newState.func_206870_a(ste2, !state.func_177229_b(ste2)));
             return ActionResultType.SUCCESS;
         } else if (keys.inverse) {
             // Toggles the face opposite the one clicked, i.e. the far side of the block.
             BooleanProperty ste = FACING_TO_PROPERTY_MAP.get(result.func_216354_b().func_176734_d());
-            worldIn.func_175656_a(pos, (BlockState)state.func_206870_a(ste, !(Boolean)state.func_177229_b(ste)));
+            worldIn.func_175656_a(pos, state.func_206870_a(ste, !state.func_177229_b(ste)));
             return ActionResultType.SUCCESS;
         } else if (player.func_225608_bj_()) {
             BooleanProperty ste = FACING_TO_PROPERTY_MAP.get(result.func_216354_b());
-            worldIn.func_175656_a(pos, (BlockState)state.func_206870_a(ste, !(Boolean)state.func_177229_b(ste)));
+            worldIn.func_175656_a(pos, state.func_206870_a(ste, !state.func_177229_b(ste)));
             return ActionResultType.SUCCESS;
         } else return super.func_225533_a_(state, worldIn, pos, player, handIn, result);
     }
@@ -113,12 +113,12 @@ public class NewChorusPlantBlock extends Block implements IWaterLoggable
             // Each arm stretches the core out to the block edge along the direction's axis. For UP
             // the y range becomes 0.185 to 1.0, while x and z stay 0.185 to 0.815.
             sideShapes[i] = VoxelShapes.func_197873_a(
-                    0.5 + Math.min(-apothem, (double)direction.func_82601_c() * 0.5D),
-                    0.5 + Math.min(-apothem, (double)direction.func_96559_d() * 0.5D),
-                    0.5 + Math.min(-apothem, (double)direction.func_82599_e() * 0.5D),
-                    0.5 + Math.max(apothem, (double)direction.func_82601_c() * 0.5D),
-                    0.5 + Math.max(apothem, (double)direction.func_96559_d() * 0.5D),
-                    0.5 + Math.max(apothem, (double)direction.func_82599_e() * 0.5D));
+                    0.5 + Math.min(-apothem, direction.func_82601_c() * 0.5D),
+                    0.5 + Math.min(-apothem, direction.func_96559_d() * 0.5D),
+                    0.5 + Math.min(-apothem, direction.func_82599_e() * 0.5D),
+                    0.5 + Math.max(apothem, direction.func_82601_c() * 0.5D),
+                    0.5 + Math.max(apothem, direction.func_96559_d() * 0.5D),
+                    0.5 + Math.max(apothem, direction.func_82599_e() * 0.5D));
         }
 
         // one combined shape for every combination of the six connections
@@ -159,7 +159,7 @@ public class NewChorusPlantBlock extends Block implements IWaterLoggable
     }
 
     public FluidState func_204507_t(BlockState state) {
-        return (Boolean)state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 
     public boolean func_204509_a(IWorld worldIn, BlockPos pos, BlockState state, FluidState fluidStateIn) {

@@ -57,11 +57,11 @@ public class SemiInvisibleBlock extends Block {
         // Only these two registered blocks have restrained forms; any other instance falls through
         // to the default behaviour.
         if (this == BlockRegistry.DILLUTED_VOID_BLOCK.get()) {
-            BlockState stato = ((Block)BlockRegistry.RESTRAINED_DILLUTED_VOID_BLOCK.get()).func_176223_P().func_206870_a(RestrainedDillutedPortalBlock.AXIS, axis);
+            BlockState stato = BlockRegistry.RESTRAINED_DILLUTED_VOID_BLOCK.get().func_176223_P().func_206870_a(RestrainedDillutedPortalBlock.AXIS, axis);
             worldIn.func_175656_a(pos, stato);
             return ActionResultType.SUCCESS;
         } if (this == BlockRegistry.DILLUTED_VOID_BLOCK_SEMISOLID.get()) {
-            BlockState stato = ((Block)BlockRegistry.RESTRAINED_DILLUTED_VOID_BLOCK_SEMI.get()).func_176223_P().func_206870_a(RestrainedDillutedPortalBlock.AXIS, axis);
+            BlockState stato = BlockRegistry.RESTRAINED_DILLUTED_VOID_BLOCK_SEMI.get().func_176223_P().func_206870_a(RestrainedDillutedPortalBlock.AXIS, axis);
             worldIn.func_175656_a(pos, stato);
             return ActionResultType.SUCCESS;
         }

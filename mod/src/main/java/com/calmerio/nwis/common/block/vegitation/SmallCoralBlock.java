@@ -46,7 +46,7 @@ public class SmallCoralBlock extends Block implements IWaterLoggable {
 		this.type = type;
 		this.wallFan = wallFan;
 		// Starts dry. This works only because WATERLOGGED is registered in the state container.
-		this.func_180632_j((BlockState)this.func_176223_P().func_206870_a(WATERLOGGED, false));
+		this.func_180632_j(this.func_176223_P().func_206870_a(WATERLOGGED, false));
 	}
 	
 	

@@ -18,7 +18,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.EnumProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoubleBlockHalf;
@@ -45,14 +44,14 @@ public class DoubleDoubleCropBlock extends Block implements IWaterLoggable  {
     public DoubleDoubleCropBlock(AbstractBlock.Properties properties, EDoubleCropType type) {
             super(properties);
             this.type = type;
-            this.func_180632_j((BlockState)this.func_176223_P().func_206870_a(WATERLOGGED, false));
+            this.func_180632_j(this.func_176223_P().func_206870_a(WATERLOGGED, false));
         }
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[]{isDone});
-        builder.func_206894_a(new Property[]{blockHalf});
-        builder.func_206894_a(new Property[]{WATERLOGGED});
+        builder.func_206894_a(isDone);
+        builder.func_206894_a(blockHalf);
+        builder.func_206894_a(WATERLOGGED);
 
     }
 
@@ -68,11 +67,11 @@ public class DoubleDoubleCropBlock extends Block implements IWaterLoggable  {
             // Reads the property through SingleDoubleCropBlock.WATERLOGGED, so the passed state
             // must belong to a block that has that property or this throws.
             if (state.func_177229_b(SingleDoubleCropBlock.WATERLOGGED)) {
-                newstate = ((Block) BlockRegistry.CATTAIL_BIG.get()).func_176223_P().func_206870_a(blockHalf, DoubleBlockHalf.LOWER).func_206870_a(isDone, false).func_206870_a(WATERLOGGED, true);
+                newstate = BlockRegistry.CATTAIL_BIG.get().func_176223_P().func_206870_a(blockHalf, DoubleBlockHalf.LOWER).func_206870_a(isDone, false).func_206870_a(WATERLOGGED, true);
             } else {
-                newstate = ((Block) BlockRegistry.CATTAIL_BIG.get()).func_176223_P().func_206870_a(blockHalf, DoubleBlockHalf.LOWER).func_206870_a(isDone, false).func_206870_a(WATERLOGGED, false);
+                newstate = BlockRegistry.CATTAIL_BIG.get().func_176223_P().func_206870_a(blockHalf, DoubleBlockHalf.LOWER).func_206870_a(isDone, false).func_206870_a(WATERLOGGED, false);
             }
-            newstate_up = ((Block) BlockRegistry.CATTAIL_BIG.get()).func_176223_P().func_206870_a(blockHalf, DoubleBlockHalf.UPPER).func_206870_a(isDone,false);
+            newstate_up = BlockRegistry.CATTAIL_BIG.get().func_176223_P().func_206870_a(blockHalf, DoubleBlockHalf.UPPER).func_206870_a(isDone,false);
             // The upper half is waterlogged only when the block it replaces is water, so a sprout
             // underwater with air above gives a dry top.
             if (worldIn.func_180495_p(lower_pos.func_177984_a()).func_177230_c() == Blocks.field_150355_j) {
@@ -123,7 +122,7 @@ public class DoubleDoubleCropBlock extends Block implements IWaterLoggable  {
                 if (state.func_177229_b(blockHalf) == DoubleBlockHalf.UPPER) {
                     newPos = pos.func_177977_b();
                     stateHere = null;
-                    newerState = ((Block) BlockRegistry.CATTAIL_SPROUT.get()).func_176223_P().func_206870_a(CropSproutBlock.WATERLOGGED, worldIn.func_180495_p(newPos).func_177229_b(WATERLOGGED));
+                    newerState = BlockRegistry.CATTAIL_SPROUT.get().func_176223_P().func_206870_a(CropSproutBlock.WATERLOGGED, worldIn.func_180495_p(newPos).func_177229_b(WATERLOGGED));
                     if (isWater) {
                         stateHere = Blocks.field_150355_j.func_176223_P();
 
@@ -149,10 +148,10 @@ public class DoubleDoubleCropBlock extends Block implements IWaterLoggable  {
                     // becomes water or air, the bottom becomes a sprout.
                     isWater = worldIn.func_180495_p(pos).func_177229_b(WATERLOGGED);
                     if (isWater) {
-                        stateHere = ((Block) BlockRegistry.CATTAIL_SPROUT.get()).func_176223_P().func_206870_a(CropSproutBlock.WATERLOGGED, true);
+                        stateHere = BlockRegistry.CATTAIL_SPROUT.get().func_176223_P().func_206870_a(CropSproutBlock.WATERLOGGED, true);
 
                     } else {
-                        stateHere = ((Block) BlockRegistry.CATTAIL_SPROUT.get()).func_176223_P();
+                        stateHere = BlockRegistry.CATTAIL_SPROUT.get().func_176223_P();
                     }
                     worldIn.func_175656_a(pos, stateHere);
                     worldIn.func_175656_a(newPos, newerState);
@@ -161,17 +160,17 @@ public class DoubleDoubleCropBlock extends Block implements IWaterLoggable  {
             } else {//Grow
                 if (state.func_177229_b(blockHalf) == DoubleBlockHalf.UPPER) {
                     newPos = pos.func_177977_b();
-                    stateHere = (BlockState) state.func_206870_a(isDone, true);
+                    stateHere = state.func_206870_a(isDone, true);
                     // The other half's state is read from the world and given isDone; it must be a
                     // block with the "grown" property or this throws.
-                    newerState = (BlockState) worldIn.func_180495_p(newPos).func_206870_a(isDone, true);
+                    newerState = worldIn.func_180495_p(newPos).func_206870_a(isDone, true);
                     worldIn.func_175656_a(pos, stateHere);
                     worldIn.func_175656_a(newPos, newerState);
                 } else {
 
                     newPos = pos.func_177984_a();
-                    stateHere = (BlockState) state.func_206870_a(isDone, true);
-                    newerState = (BlockState) worldIn.func_180495_p(newPos).func_206870_a(isDone, true);
+                    stateHere = state.func_206870_a(isDone, true);
+                    newerState = worldIn.func_180495_p(newPos).func_206870_a(isDone, true);
                     worldIn.func_175656_a(pos, stateHere);
                     worldIn.func_175656_a(newPos, newerState);
 

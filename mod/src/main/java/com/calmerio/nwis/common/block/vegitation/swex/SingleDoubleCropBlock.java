@@ -12,7 +12,6 @@ import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.ActionResultType;
@@ -35,12 +34,12 @@ public class SingleDoubleCropBlock extends Block implements IWaterLoggable {
     public SingleDoubleCropBlock(AbstractBlock.Properties properties, EDoubleCropType type) {
         super(properties);
         this.type = type;
-        this.func_180632_j((BlockState)this.func_176223_P().func_206870_a(WATERLOGGED, false));
+        this.func_180632_j(this.func_176223_P().func_206870_a(WATERLOGGED, false));
     }
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[]{WATERLOGGED});
+        builder.func_206894_a(WATERLOGGED);
     }
 
     @Override

@@ -125,14 +125,14 @@ public class NewChorusPlantBlock extends Block implements IWaterLoggable {
         // Bounds of the central core, 0.185 to 0.815 of a block; times 16 this is 2.96 to 13.04
         // pixels.
         float f1 = 0.5F + (0.315F);
-        VoxelShape voxelshape = Block.func_208617_a((double)(f * 16.0F), (double)(f * 16.0F), (double)(f * 16.0F), (double)(f1 * 16.0F), (double)(f1 * 16.0F), (double)(f1 * 16.0F));
+        VoxelShape voxelshape = Block.func_208617_a(f * 16.0F, f * 16.0F, f * 16.0F, f1 * 16.0F, f1 * 16.0F, f1 * 16.0F);
         VoxelShape[] avoxelshape = new VoxelShape[FACING_VALUES.length];
 
         for(int i = 0; i < FACING_VALUES.length; ++i) {
             Direction direction = FACING_VALUES[i];
             // Each arm runs from the core out to the block face on its side: for EAST the x range
             // becomes 0.185 to 1.0, and the other axes stay at the core width.
-            avoxelshape[i] = VoxelShapes.func_197873_a(0.5D + Math.min((double)(-(0.315F)), (double)direction.func_82601_c() * 0.5D), 0.5D + Math.min((double)(-(0.315F)), (double)direction.func_96559_d() * 0.5D), 0.5D + Math.min((double)(-(0.315F)), (double)direction.func_82599_e() * 0.5D), 0.5D + Math.max((double)(0.315F), (double)direction.func_82601_c() * 0.5D), 0.5D + Math.max((double)(0.315F), (double)direction.func_96559_d() * 0.5D), 0.5D + Math.max((double)(0.315F), (double)direction.func_82599_e() * 0.5D));
+            avoxelshape[i] = VoxelShapes.func_197873_a(0.5D + Math.min(-0.315F, direction.func_82601_c() * 0.5D), 0.5D + Math.min(-0.315F, direction.func_96559_d() * 0.5D), 0.5D + Math.min(-0.315F, direction.func_82599_e() * 0.5D), 0.5D + Math.max(0.315F, direction.func_82601_c() * 0.5D), 0.5D + Math.max(0.315F, direction.func_96559_d() * 0.5D), 0.5D + Math.max(0.315F, direction.func_82599_e() * 0.5D));
         }
 
         VoxelShape[] avoxelshape1 = new VoxelShape[64];
