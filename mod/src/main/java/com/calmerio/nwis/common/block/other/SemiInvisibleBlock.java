@@ -71,13 +71,11 @@ public class SemiInvisibleBlock extends Block {
        // Only these two registered instances convert. Any other instance of this class falls
        // through to the parent.
        if(this == BlockRegistry.DILLUTED_VOID_BLOCK.get()) {
-           BlockState stato = BlockRegistry.RESTRAINED_DILLUTED_VOID_BLOCK.get().func_176223_P().func_206870_a(RestrainedDillutedPortalBlock.AXIS, axis);
-           worldIn.func_175656_a(pos, stato);
+           worldIn.func_175656_a(pos, BlockRegistry.RESTRAINED_DILLUTED_VOID_BLOCK.get().func_176223_P().func_206870_a(RestrainedDillutedPortalBlock.AXIS, axis));
            return ActionResultType.SUCCESS;
        }
        else if(this == BlockRegistry.DILLUTED_VOID_BLOCK_SEMISOLID.get()) {
-           BlockState stato = BlockRegistry.RESTRAINED_DILLUTED_VOID_BLOCK_SEMI.get().func_176223_P().func_206870_a(RestrainedDillutedPortalBlock.AXIS, axis);
-           worldIn.func_175656_a(pos, stato);
+           worldIn.func_175656_a(pos, BlockRegistry.RESTRAINED_DILLUTED_VOID_BLOCK_SEMI.get().func_176223_P().func_206870_a(RestrainedDillutedPortalBlock.AXIS, axis));
            return ActionResultType.SUCCESS;
        }
        

@@ -61,13 +61,11 @@ public class VoidBlock extends ContainerBlock {
        // The restrained variants are placed in their default state. No property is carried over
        // from the current state.
        if(this == BlockRegistry.VOID_BLOCK.get()) {
-           BlockState stato = BlockRegistry.RESTRAINED_VOID_BLOCK.get().func_176223_P();
-           worldIn.func_175656_a(pos, stato);
+           worldIn.func_175656_a(pos, BlockRegistry.RESTRAINED_VOID_BLOCK.get().func_176223_P());
            return ActionResultType.SUCCESS;
        }
        else if(this == BlockRegistry.VOID_BLOCK_SEMISOLID.get()) {
-           BlockState stato = BlockRegistry.RESTRAINED_VOID_BLOCK_SEMI.get().func_176223_P();
-           worldIn.func_175656_a(pos, stato);
+           worldIn.func_175656_a(pos, BlockRegistry.RESTRAINED_VOID_BLOCK_SEMI.get().func_176223_P());
            return ActionResultType.SUCCESS;
        }
        

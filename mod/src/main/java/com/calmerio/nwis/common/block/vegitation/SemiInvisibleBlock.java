@@ -57,12 +57,10 @@ public class SemiInvisibleBlock extends Block {
         // Only these two registered blocks have restrained forms; any other instance falls through
         // to the default behaviour.
         if (this == BlockRegistry.DILLUTED_VOID_BLOCK.get()) {
-            BlockState stato = BlockRegistry.RESTRAINED_DILLUTED_VOID_BLOCK.get().func_176223_P().func_206870_a(RestrainedDillutedPortalBlock.AXIS, axis);
-            worldIn.func_175656_a(pos, stato);
+            worldIn.func_175656_a(pos, BlockRegistry.RESTRAINED_DILLUTED_VOID_BLOCK.get().func_176223_P().func_206870_a(RestrainedDillutedPortalBlock.AXIS, axis));
             return ActionResultType.SUCCESS;
         } if (this == BlockRegistry.DILLUTED_VOID_BLOCK_SEMISOLID.get()) {
-            BlockState stato = BlockRegistry.RESTRAINED_DILLUTED_VOID_BLOCK_SEMI.get().func_176223_P().func_206870_a(RestrainedDillutedPortalBlock.AXIS, axis);
-            worldIn.func_175656_a(pos, stato);
+            worldIn.func_175656_a(pos, BlockRegistry.RESTRAINED_DILLUTED_VOID_BLOCK_SEMI.get().func_176223_P().func_206870_a(RestrainedDillutedPortalBlock.AXIS, axis));
             return ActionResultType.SUCCESS;
         }
         return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
