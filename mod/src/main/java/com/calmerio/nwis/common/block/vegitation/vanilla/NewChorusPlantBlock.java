@@ -121,36 +121,36 @@ public class NewChorusPlantBlock extends Block implements IWaterLoggable {
 
     // Precomputes one shape for each of the 64 combinations of connected sides
     private VoxelShape[] makeShapes() {
-        float f = 0.5F - (0.315F);
+        float min = 0.5F - 0.315F;
         // Bounds of the central core, 0.185 to 0.815 of a block; times 16 this is 2.96 to 13.04
         // pixels.
-        float f1 = 0.5F + (0.315F);
-        VoxelShape voxelshape = Block.func_208617_a(f * 16.0F, f * 16.0F, f * 16.0F, f1 * 16.0F, f1 * 16.0F, f1 * 16.0F);
-        VoxelShape[] avoxelshape = new VoxelShape[FACING_VALUES.length];
+        float max = 0.5F + 0.315F;
+        VoxelShape coreShape = Block.func_208617_a(min * 16.0F, min * 16.0F, min * 16.0F, max * 16.0F, max * 16.0F, max * 16.0F);
+        VoxelShape[] sideShapes = new VoxelShape[FACING_VALUES.length];
 
         for(int i = 0; i < FACING_VALUES.length; ++i) {
             Direction direction = FACING_VALUES[i];
             // Each arm runs from the core out to the block face on its side: for EAST the x range
             // becomes 0.185 to 1.0, and the other axes stay at the core width.
-            avoxelshape[i] = VoxelShapes.func_197873_a(0.5D + Math.min(-0.315F, direction.func_82601_c() * 0.5D), 0.5D + Math.min(-0.315F, direction.func_96559_d() * 0.5D), 0.5D + Math.min(-0.315F, direction.func_82599_e() * 0.5D), 0.5D + Math.max(0.315F, direction.func_82601_c() * 0.5D), 0.5D + Math.max(0.315F, direction.func_96559_d() * 0.5D), 0.5D + Math.max(0.315F, direction.func_82599_e() * 0.5D));
+            sideShapes[i] = VoxelShapes.func_197873_a(0.5D + Math.min(-0.315F, direction.func_82601_c() * 0.5D), 0.5D + Math.min(-0.315F, direction.func_96559_d() * 0.5D), 0.5D + Math.min(-0.315F, direction.func_82599_e() * 0.5D), 0.5D + Math.max(0.315F, direction.func_82601_c() * 0.5D), 0.5D + Math.max(0.315F, direction.func_96559_d() * 0.5D), 0.5D + Math.max(0.315F, direction.func_82599_e() * 0.5D));
         }
 
-        VoxelShape[] avoxelshape1 = new VoxelShape[64];
+        VoxelShape[] result = new VoxelShape[64];
 
         // Bit j of k is set when the side at FACING_VALUES[j] is connected, so k = 0 is the bare
         // core and k = 63 has all six arms; 64 is 2 to the sixth power.
         for(int k = 0; k < 64; ++k) {
-            VoxelShape       voxelshape1 = voxelshape;
+            VoxelShape shape = coreShape;
 
             for(int j = 0; j < FACING_VALUES.length; ++j) {
                 if ((k & (1 << j)) != 0) {
-                    voxelshape1 = VoxelShapes.func_197872_a(voxelshape1, avoxelshape[j]);
+                    shape = VoxelShapes.func_197872_a(shape, sideShapes[j]);
                 }
             }
 
-            avoxelshape1[k] = voxelshape1;
+            result[k] = shape;
         }
-        return avoxelshape1;
+        return result;
     }
 
     /**

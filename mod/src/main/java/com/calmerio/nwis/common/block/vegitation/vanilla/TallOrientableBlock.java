@@ -58,10 +58,10 @@ public class TallOrientableBlock extends OrientableVeggies {
     public void func_180633_a(World worldIn, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
         Direction direction = state.func_177229_b(FACING);
         // the upper half goes on the neighbouring position given by the facing
-        BlockPos poggers = SharedFunctions.getOppositePos(pos, false, direction);
+        BlockPos upperPos = SharedFunctions.getOppositePos(pos, false, direction);
         // The placement state made sure the target position can be replaced; the upper half is
         // never waterlogged.
-        worldIn.func_175656_a(poggers, this.func_176223_P().func_206870_a(FACING, direction).func_206870_a(WATERLOGGED, false).func_206870_a(HALF, DoubleBlockHalf.UPPER));
+        worldIn.func_175656_a(upperPos, this.func_176223_P().func_206870_a(FACING, direction).func_206870_a(WATERLOGGED, false).func_206870_a(HALF, DoubleBlockHalf.UPPER));
         // Breaking either half looks up the other by passing isHeight, so the lower half searches
         // with false and the upper half with true.
         super.func_180633_a(worldIn, pos, state, placer, stack);
@@ -71,15 +71,15 @@ public class TallOrientableBlock extends OrientableVeggies {
     public void func_176208_a(World worldIn, BlockPos pos, BlockState state, PlayerEntity player) {
         Direction direction = state.func_177229_b(FACING);
         boolean isHeight = state.func_177229_b(HALF) == DoubleBlockHalf.UPPER;
-        BlockPos poggers = SharedFunctions.getOppositePos(pos, isHeight, direction);
-        BlockState cool = worldIn.func_180495_p(poggers);
+        BlockPos otherPos = SharedFunctions.getOppositePos(pos, isHeight, direction);
+        BlockState other = worldIn.func_180495_p(otherPos);
         // The partner is cleared only if it is still this block; a waterlogged partner is replaced
         // with water instead of air.
-        if(cool.func_177230_c() == this){
-            if(worldIn.func_180495_p(poggers).func_177229_b(WATERLOGGED)) {
-                worldIn.func_175656_a(poggers, Blocks.field_150355_j.func_176223_P());
+        if(other.func_177230_c() == this){
+            if(other.func_177229_b(WATERLOGGED)) {
+                worldIn.func_175656_a(otherPos, Blocks.field_150355_j.func_176223_P());
             }else{
-                worldIn.func_175656_a(poggers, Blocks.field_150350_a.func_176223_P());
+                worldIn.func_175656_a(otherPos, Blocks.field_150350_a.func_176223_P());
             }
         }
         super.func_176208_a(worldIn, pos, state, player);
