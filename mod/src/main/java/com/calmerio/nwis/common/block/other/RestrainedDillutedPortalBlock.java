@@ -57,7 +57,7 @@ public class RestrainedDillutedPortalBlock extends Block implements IWaterLoggab
     {
         // A face against another block of this same type always returns true. Other neighbours
         // defer to the parent.
-        return adjacentBlockState.func_177230_c() == this ? true : super.func_200122_a(state, adjacentBlockState, side);
+        return adjacentBlockState.func_177230_c() == this || super.func_200122_a(state, adjacentBlockState, side);
     }
 
     public BlockState func_196258_a(BlockItemUseContext context) 

@@ -31,11 +31,11 @@ public class SemiInvisibleBlock extends Block {
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public boolean func_200122_a(BlockState bs1, BlockState bs2, Direction side)
+	public boolean func_200122_a(BlockState state, BlockState adjacent, Direction side)
 	{
 		// Returns true when the neighbour is this same block, even if the parent says false. This
 		// is declared client-only.
-		return super.func_200122_a(bs1, bs2, side) ? true : bs2.func_177230_c() == this;
+		return super.func_200122_a(state, adjacent, side) || adjacent.func_177230_c() == this;
 	}
 
     @Override

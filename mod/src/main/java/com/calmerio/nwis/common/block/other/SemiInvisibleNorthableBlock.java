@@ -15,10 +15,10 @@ public class SemiInvisibleNorthableBlock extends NWISNorthableBlock
     }
     
     @OnlyIn(Dist.CLIENT)
-    public boolean func_200122_a(BlockState bs1, BlockState bs2, Direction side)
+    public boolean func_200122_a(BlockState state, BlockState adjacent, Direction side)
     {
         // Returns true when the neighbour is this same block. Otherwise it defers to the parent's
         // answer.
-        return super.func_200122_a(bs1, bs2, side) ? true : bs2.func_177230_c() == this;
+        return super.func_200122_a(state, adjacent, side) || adjacent.func_177230_c() == this;
     }
 }
