@@ -75,22 +75,22 @@ public class NewChorusPlantBlock extends Block implements IWaterLoggable
         InverseKeybindMessage keys = InverseKeybindMessage.held(worldIn, player);
         // Checked first, so holding this key outranks the inverse key and sneaking.
         if (keys.bothSides) {
-            BooleanProperty ste1 = FACING_TO_PROPERTY_MAP.get(result.func_216354_b());
-            BooleanProperty ste2 = FACING_TO_PROPERTY_MAP.get(result.func_216354_b().func_176734_d());
-            worldIn.func_175656_a(pos, state.func_206870_a(ste1, !state.func_177229_b(ste1)));
+            BooleanProperty clicked = FACING_TO_PROPERTY_MAP.get(result.func_216354_b());
+            BooleanProperty opposite = FACING_TO_PROPERTY_MAP.get(result.func_216354_b().func_176734_d());
+            worldIn.func_175656_a(pos, state.func_206870_a(clicked, !state.func_177229_b(clicked)));
             BlockState newState = worldIn.func_180495_p(pos);
-            // Reads ste2 from the original state, not newState. The two reads only differ when
-            // ste1 and ste2 are the same property, and opposite faces never are.
-            worldIn.func_175656_a(pos, newState.func_206870_a(ste2, !state.func_177229_b(ste2)));
+            // Reads opposite from the original state, not newState. The two reads only differ when
+            // clicked and opposite are the same property, and opposite faces never are.
+            worldIn.func_175656_a(pos, newState.func_206870_a(opposite, !state.func_177229_b(opposite)));
             return ActionResultType.SUCCESS;
         } else if (keys.inverse) {
             // Toggles the face opposite the one clicked, i.e. the far side of the block.
-            BooleanProperty ste = FACING_TO_PROPERTY_MAP.get(result.func_216354_b().func_176734_d());
-            worldIn.func_175656_a(pos, state.func_206870_a(ste, !state.func_177229_b(ste)));
+            BooleanProperty side = FACING_TO_PROPERTY_MAP.get(result.func_216354_b().func_176734_d());
+            worldIn.func_175656_a(pos, state.func_206870_a(side, !state.func_177229_b(side)));
             return ActionResultType.SUCCESS;
         } else if (player.func_225608_bj_()) {
-            BooleanProperty ste = FACING_TO_PROPERTY_MAP.get(result.func_216354_b());
-            worldIn.func_175656_a(pos, state.func_206870_a(ste, !state.func_177229_b(ste)));
+            BooleanProperty side = FACING_TO_PROPERTY_MAP.get(result.func_216354_b());
+            worldIn.func_175656_a(pos, state.func_206870_a(side, !state.func_177229_b(side)));
             return ActionResultType.SUCCESS;
         } else return super.func_225533_a_(state, worldIn, pos, player, handIn, result);
     }

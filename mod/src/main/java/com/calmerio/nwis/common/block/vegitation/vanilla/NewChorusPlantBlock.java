@@ -79,9 +79,9 @@ public class NewChorusPlantBlock extends Block implements IWaterLoggable {
         // The both-sides key wins over the inverse key and over sneaking: it toggles the clicked
         // face and the face opposite it.
         if (keys.bothSides) {
-            BooleanProperty ste1 = FACING_TO_PROPERTY_MAP.get(result.func_216354_b());
-            BooleanProperty ste2 = FACING_TO_PROPERTY_MAP.get(result.func_216354_b().func_176734_d());
-            worldIn.func_175656_a(pos, state.func_206870_a(ste1, !state.func_177229_b(ste1)));
+            BooleanProperty clicked = FACING_TO_PROPERTY_MAP.get(result.func_216354_b());
+            BooleanProperty opposite = FACING_TO_PROPERTY_MAP.get(result.func_216354_b().func_176734_d());
+            worldIn.func_175656_a(pos, state.func_206870_a(clicked, !state.func_177229_b(clicked)));
 
             // Re-reads the state after the first write so the second write keeps the first toggle
             // instead of overwriting it with the old state.
@@ -91,16 +91,16 @@ public class NewChorusPlantBlock extends Block implements IWaterLoggable {
             if(!worldIn.func_201670_d())
                 NotWhatItSeems.Triggers.CROP_CHANGES.trigger((ServerPlayerEntity) player);
             // The flipped value is read from the original state, which is the same as newState
-            // here because ste1 and ste2 are always different faces.
-            worldIn.func_175656_a(pos, newState.func_206870_a(ste2, !state.func_177229_b(ste2)));
+            // here because clicked and opposite are always different faces.
+            worldIn.func_175656_a(pos, newState.func_206870_a(opposite, !state.func_177229_b(opposite)));
             return ActionResultType.SUCCESS;
         }
 
         if (keys.inverse) {
             // Inverse mode toggles the side opposite the clicked face, not the clicked face
             // itself.
-            BooleanProperty ste = FACING_TO_PROPERTY_MAP.get(result.func_216354_b().func_176734_d());
-            worldIn.func_175656_a(pos, state.func_206870_a(ste, !state.func_177229_b(ste)));
+            BooleanProperty side = FACING_TO_PROPERTY_MAP.get(result.func_216354_b().func_176734_d());
+            worldIn.func_175656_a(pos, state.func_206870_a(side, !state.func_177229_b(side)));
 
             if(!worldIn.func_201670_d())
                 NotWhatItSeems.Triggers.CROP_CHANGES.trigger((ServerPlayerEntity) player);
@@ -108,8 +108,8 @@ public class NewChorusPlantBlock extends Block implements IWaterLoggable {
         }
 
         else if (player.func_213453_ef()) {
-            BooleanProperty ste = FACING_TO_PROPERTY_MAP.get(result.func_216354_b());
-            worldIn.func_175656_a(pos, state.func_206870_a(ste, !state.func_177229_b(ste)));
+            BooleanProperty side = FACING_TO_PROPERTY_MAP.get(result.func_216354_b());
+            worldIn.func_175656_a(pos, state.func_206870_a(side, !state.func_177229_b(side)));
 
             if(!worldIn.func_201670_d())
                 NotWhatItSeems.Triggers.CROP_CHANGES.trigger((ServerPlayerEntity) player);
