@@ -16,6 +16,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 
@@ -116,8 +117,8 @@ public class NWISWaterLogBlock extends Block implements IWaterLoggable {
         if (state.func_177230_c() == BlockRegistry.FAKE_DRAGON_EGG.get()) {
             return EDRAG_SHAPE;
         }
-        // A new full cube is built on each call for any block not listed above.
-        return func_208617_a(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D);
+        // Any block not listed above is a full cube.
+        return VoxelShapes.func_197868_b();
     }
     
 }

@@ -20,6 +20,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 
@@ -73,6 +74,6 @@ public class NetherRootStuff extends OrientableVeggies {
 			// facing.
 			return SHAPE_LANTERN.get(state.func_177229_b(FACING));
 		}
-		return Block.func_208617_a(0, 0, 0, 16, 16, 16);
+		return VoxelShapes.func_197868_b();
 	}
 }

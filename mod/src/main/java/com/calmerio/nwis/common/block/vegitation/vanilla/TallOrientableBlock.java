@@ -18,6 +18,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
@@ -92,7 +93,7 @@ public class TallOrientableBlock extends OrientableVeggies {
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         // Both halves use a full cube shape, whatever their facing.
-        return Block.func_208617_a( 0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D);
+        return VoxelShapes.func_197868_b();
     }
 
     /**
