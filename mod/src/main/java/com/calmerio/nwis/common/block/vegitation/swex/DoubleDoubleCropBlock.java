@@ -29,6 +29,7 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 //Generates double tall blocks. Double tall double crop blocks like Cattail are generated from here.
 public class DoubleDoubleCropBlock extends Block implements IWaterLoggable  {
@@ -94,8 +95,8 @@ public class DoubleDoubleCropBlock extends Block implements IWaterLoggable  {
     {
         // Upper half is placed first, with flag 3 (notify neighbours and send to clients); neither
         // write carries WATERLOGGED, so a placed plant always starts dry.
-        worldIn.func_180501_a(pos.func_177984_a(), this.func_176223_P().func_206870_a(blockHalf, DoubleBlockHalf.UPPER).func_206870_a(isDone, false), 3);
-        worldIn.func_180501_a(pos, this.func_176223_P().func_206870_a(blockHalf, DoubleBlockHalf.LOWER).func_206870_a(isDone, false), 3);
+        worldIn.func_180501_a(pos.func_177984_a(), this.func_176223_P().func_206870_a(blockHalf, DoubleBlockHalf.UPPER).func_206870_a(isDone, false), Constants.BlockFlags.DEFAULT);
+        worldIn.func_180501_a(pos, this.func_176223_P().func_206870_a(blockHalf, DoubleBlockHalf.LOWER).func_206870_a(isDone, false), Constants.BlockFlags.DEFAULT);
     }
 
     @Override
@@ -190,11 +191,10 @@ public class DoubleDoubleCropBlock extends Block implements IWaterLoggable  {
         // Only clears the partner if it is this block with the opposite half, so a lone or
         // mismatched half removes nothing else.
         if (blockstate.func_177230_c() == this && blockstate.func_177229_b(blockHalf) != doubleblockhalf) {
-            // Flag 35 is 32 + 3: notify and send to clients while skipping neighbour drops. A
-            // waterlogged partner leaves its water. Event 2001 then plays the break effect for the
-            // partner's state.
-            worldIn.func_180501_a(blockpos, blockstate.func_177229_b(WATERLOGGED) ? Blocks.field_150355_j.func_176223_P() : Blocks.field_150350_a.func_176223_P(), 35);
-            worldIn.func_217378_a(player, 2001, blockpos, Block.func_196246_j(blockstate));
+            // Notifies and sends to clients while skipping neighbour drops; a waterlogged partner
+            // leaves its water. Then the break effect plays for the partner's state.
+            worldIn.func_180501_a(blockpos, blockstate.func_177229_b(WATERLOGGED) ? Blocks.field_150355_j.func_176223_P() : Blocks.field_150350_a.func_176223_P(), Constants.BlockFlags.NO_NEIGHBOR_DROPS | Constants.BlockFlags.DEFAULT);
+            worldIn.func_217378_a(player, Constants.WorldEvents.BREAK_BLOCK_EFFECTS, blockpos, Block.func_196246_j(blockstate));
         }
         super.func_176208_a(worldIn, pos, state, player);
 
