@@ -122,7 +122,6 @@ public class DoubleDoubleCropBlock extends Block implements IWaterLoggable  {
                 // lower half's water.
                 if (state.func_177229_b(blockHalf) == DoubleBlockHalf.UPPER) {
                     newPos = pos.func_177977_b();
-                    stateHere = null;
                     newerState = BlockRegistry.CATTAIL_SPROUT.get().func_176223_P().func_206870_a(CropSproutBlock.WATERLOGGED, worldIn.func_180495_p(newPos).func_177229_b(WATERLOGGED));
                     if (isWater) {
                         stateHere = Blocks.field_150355_j.func_176223_P();
@@ -133,8 +132,6 @@ public class DoubleDoubleCropBlock extends Block implements IWaterLoggable  {
                     worldIn.func_175656_a(pos, stateHere);
                     worldIn.func_175656_a(newPos, newerState);
                 } else {
-                    stateHere = null;
-                    newerState = Blocks.field_150350_a.func_176223_P();
                     newPos = pos.func_177984_a();
                     // Reads WATERLOGGED from the block above without checking its type; if that
                     // block lacks the property this throws.
