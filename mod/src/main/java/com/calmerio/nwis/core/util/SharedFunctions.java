@@ -29,9 +29,9 @@ public class SharedFunctions {
 
     /**
      * The other half of a tall orientable block: the next position along the direction from the
-     * lower half, the one back against it from the upper half (isHeight).
+     * lower half, the one back against it from the upper half (isUpper).
      */
-    public static BlockPos getOppositePos(BlockPos pos, boolean isHeight, Direction direction) {
-        return pos.func_177972_a(isHeight ? direction.func_176734_d() : direction);
+    public static BlockPos getOppositePos(BlockPos pos, boolean isUpper, Direction direction) {
+        return pos.func_177972_a(isUpper ? direction.func_176734_d() : direction);
     }
 }

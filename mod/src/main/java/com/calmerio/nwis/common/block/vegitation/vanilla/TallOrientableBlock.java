@@ -63,7 +63,7 @@ public class TallOrientableBlock extends OrientableVeggies {
         // The placement state made sure the target position can be replaced; the upper half is
         // never waterlogged.
         worldIn.func_175656_a(upperPos, this.func_176223_P().func_206870_a(FACING, direction).func_206870_a(WATERLOGGED, false).func_206870_a(HALF, DoubleBlockHalf.UPPER));
-        // Breaking either half looks up the other by passing isHeight, so the lower half searches
+        // Breaking either half looks up the other by passing isUpper, so the lower half searches
         // with false and the upper half with true.
         super.func_180633_a(worldIn, pos, state, placer, stack);
 
@@ -71,8 +71,8 @@ public class TallOrientableBlock extends OrientableVeggies {
     @Override
     public void func_176208_a(World worldIn, BlockPos pos, BlockState state, PlayerEntity player) {
         Direction direction = state.func_177229_b(FACING);
-        boolean isHeight = state.func_177229_b(HALF) == DoubleBlockHalf.UPPER;
-        BlockPos otherPos = SharedFunctions.getOppositePos(pos, isHeight, direction);
+        boolean isUpper = state.func_177229_b(HALF) == DoubleBlockHalf.UPPER;
+        BlockPos otherPos = SharedFunctions.getOppositePos(pos, isUpper, direction);
         BlockState other = worldIn.func_180495_p(otherPos);
         // The partner is cleared only if it is still this block; a waterlogged partner is replaced
         // with water instead of air.
@@ -103,21 +103,10 @@ public class TallOrientableBlock extends OrientableVeggies {
     public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
         if (state.func_177229_b(HALF) != DoubleBlockHalf.UPPER) {
             BlockState otherBlock = worldIn.func_180495_p(SharedFunctions.getOppositePos(pos, false, state.func_177229_b(FACING)));
-            if (otherBlock.func_177230_c().func_220074_n(otherBlock)) {
-                return true;
-            } else {
-                return false;
-            }
-
+            return otherBlock.func_177230_c().func_220074_n(otherBlock);
         } else {
             BlockState otherBlock = worldIn.func_180495_p(SharedFunctions.getOppositePos(pos, true, state.func_177229_b(FACING)));
-            if (otherBlock.func_177230_c().func_220074_n(otherBlock)) {
-                return true;
-
-            } else {
-                return false;
-
-            }
+            return otherBlock.func_177230_c().func_220074_n(otherBlock);
         }
     }
 }
