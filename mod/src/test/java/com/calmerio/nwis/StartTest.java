@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 
 class StartTest extends ModTest {
     @Test
-    void startingTheModRegistersEveryBlockWithItsItemTheTileEntityTheKeysTheRendererAndTheTriggers() throws Exception {
+    void startingTheModRegistersEveryBlockWithItsItemTheTileEntityTheKeysTheRendererAndTheTriggers() {
         assertEquals(56, BlockRegistry.BLOCKS.getEntries().size());
         for (RegistryObject<Block> block : BlockRegistry.BLOCKS.getEntries()) {
             assertSame(block.get(), ForgeRegistries.BLOCKS.getValue(block.getId()));
